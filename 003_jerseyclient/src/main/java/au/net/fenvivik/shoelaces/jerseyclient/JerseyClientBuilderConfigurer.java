@@ -1,0 +1,13 @@
+package au.net.fenvivik.shoelaces.jerseyclient;
+
+import jakarta.ws.rs.client.ClientBuilder;
+
+@FunctionalInterface
+public interface JerseyClientBuilderConfigurer
+{
+  /**
+   * Receives the builder before the client is built, so settings applied here affect the resulting
+   * client.
+   */
+  void configure(ClientBuilder builder);
+}

@@ -1,0 +1,12 @@
+package au.net.fenvivik.shoelaces.jerseyclient;
+
+import jakarta.ws.rs.client.Client;
+
+@FunctionalInterface
+public interface JerseyClientConfigurer
+{
+  /**
+   * Receives an already built client, so it can only adjust that instance, not builder settings.
+   */
+  void configure(Client client);
+}
