@@ -1,6 +1,6 @@
 package au.net.fenvivik.shoelaces.jerseyclient;
 
-import jakarta.ws.rs.client.ClientBuilder;
+import javax.ws.rs.client.ClientBuilder;
 
 @FunctionalInterface
 public interface JerseyClientBuilderConfigurer

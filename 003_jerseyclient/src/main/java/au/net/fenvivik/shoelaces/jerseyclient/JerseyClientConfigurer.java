@@ -1,6 +1,6 @@
 package au.net.fenvivik.shoelaces.jerseyclient;
 
-import jakarta.ws.rs.client.Client;
+import javax.ws.rs.client.Client;
 
 @FunctionalInterface
 public interface JerseyClientConfigurer
