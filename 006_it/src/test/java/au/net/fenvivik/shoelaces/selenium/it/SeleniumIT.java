@@ -40,7 +40,7 @@ class SeleniumIT extends BaseFluentleniumTestCase
      * other's navigation.
      */
     @BeforeEach
-    private void startUpOnMainPage() {
+    void startUpOnMainPage() {
         goToMainPage();
     }
 
