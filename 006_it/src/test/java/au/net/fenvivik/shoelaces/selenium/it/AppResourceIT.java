@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.ws.rs.core.GenericType;
 import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
 
 import org.assertj.core.api.Assertions;
 import org.junit.jupiter.api.Test;
@@ -29,6 +30,7 @@ class AppResourceIT {
 
     @Test
     void stuffWithoutLoginIsUnauthorized() {
-        Assertions.assertThat(anonymous.target("stuff").request().get().getStatus()).isEqualTo(401);
+        Assertions.assertThat(anonymous.target("stuff").request().get().getStatus())
+                .isEqualTo(Response.Status.UNAUTHORIZED.getStatusCode());
     }
 }
